@@ -646,7 +646,7 @@ public class NewBashaerMap extends AppCompatActivity implements OnMapReadyCallba
                         info_station_byLink();
                         break;
                     case 7:
-                        save_station_info_by_name_in_the_link("http://203.0.113.10:9090/Station_details.aspx?Station_Name=tandelty");
+                        save_station_info_by_name_in_the_link("http://203.0.113.10:9090/Station_details.aspx?Station_Name=tahaelmahi");
                         info_station_byLink();
                         break;
                     case 8:
@@ -920,7 +920,7 @@ public class NewBashaerMap extends AppCompatActivity implements OnMapReadyCallba
                         save_station_info_by_name_in_the_link("http://203.0.113.10:9090/Station_details.aspx?Station_Name=alandlos");
                         info_station_byLink();
                         break;
-                    case 76:
+                    case 75:
                         save_station_info_by_name_in_the_link("http://203.0.113.10:9090/Station_details.aspx?Station_Name=HayAlhoda");
                         info_station_byLink();
                         break;
