@@ -1,0 +1,15 @@
+// Stand-in for the Google Maps SDK: a camera move to a target, with a zoom level where one is given.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class CameraUpdate {
+
+    final LatLng target;
+    final Float zoom;
+
+    CameraUpdate(LatLng target, Float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}
