@@ -1,4 +1,4 @@
-// Stand-in for the Google Maps SDK: a camera move to a target, with a zoom level where one is given.
+// Stand-in for the Google Maps SDK: a camera move to a target (the zoom it may carry is not kept).
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -6,10 +6,8 @@ import com.google.android.gms.maps.model.LatLng;
 public final class CameraUpdate {
 
     final LatLng target;
-    final Float zoom;
 
-    CameraUpdate(LatLng target, Float zoom) {
+    CameraUpdate(LatLng target) {
         this.target = target;
-        this.zoom = zoom;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Google Maps SDK's map: it keeps the markers, listeners, map type and camera the
-// app sets, and draws nothing (no renderer or tiles on a Robolectric host).
+// Stand-in for the Google Maps SDK's map: it keeps the markers, listeners, map type and camera
+// target the app sets, and draws nothing (no renderer or tiles on a Robolectric host).
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -28,10 +28,7 @@ public final class GoogleMap {
     final List<Marker> markers = new ArrayList<>();
     final UiSettings uiSettings = new UiSettings();
     int mapType = MAP_TYPE_NORMAL;
-    boolean myLocationEnabled;
-    boolean buildingsEnabled;
     LatLng cameraTarget;
-    float cameraZoom;
     OnMarkerClickListener onMarkerClickListener;
     OnInfoWindowClickListener onInfoWindowClickListener;
 
@@ -46,9 +43,6 @@ public final class GoogleMap {
 
     public void moveCamera(CameraUpdate update) {
         cameraTarget = update.target;
-        if (update.zoom != null) {
-            cameraZoom = update.zoom;
-        }
     }
 
     public void animateCamera(CameraUpdate update) {
@@ -59,12 +53,11 @@ public final class GoogleMap {
         mapType = type;
     }
 
+    // The user's dot and 3D buildings are drawn by the SDK, and nothing is drawn here
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
     public void setBuildingsEnabled(boolean enabled) {
-        buildingsEnabled = enabled;
     }
 
     public UiSettings getUiSettings() {

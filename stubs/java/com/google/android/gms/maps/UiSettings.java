@@ -1,11 +1,8 @@
-// Stand-in for the Google Maps SDK: the map's control settings, kept and not drawn.
+// Stand-in for the Google Maps SDK: the map's on-screen controls, which are not drawn here.
 package com.google.android.gms.maps;
 
 public final class UiSettings {
 
-    boolean zoomControlsEnabled;
-
     public void setZoomControlsEnabled(boolean enabled) {
-        zoomControlsEnabled = enabled;
     }
 }

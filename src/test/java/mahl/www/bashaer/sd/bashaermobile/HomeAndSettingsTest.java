@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.PopupMenu;
@@ -31,12 +32,12 @@ public class HomeAndSettingsTest {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         welcome.findViewById(R.id.btn_arabic).performClick();
         assertEquals("Arabic", AppFiles.read("Language_File"));
-        Settings settings = AppFiles.open(new android.content.Intent(welcome, Settings.class));
+        Settings settings = AppFiles.open(new Intent(welcome, Settings.class));
         assertEquals("حفظ كلمه المرور", ((Button) settings.findViewById(R.id.btn_save_password)).getText().toString());
 
         welcome.findViewById(R.id.btn_english).performClick();
         assertEquals("English", AppFiles.read("Language_File"));
-        settings = AppFiles.open(new android.content.Intent(welcome, Settings.class));
+        settings = AppFiles.open(new Intent(welcome, Settings.class));
         assertEquals("Save password", ((Button) settings.findViewById(R.id.btn_save_password)).getText().toString());
     }
 

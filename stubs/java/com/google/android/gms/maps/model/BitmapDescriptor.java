@@ -1,11 +1,5 @@
-// Stand-in for the Google Maps SDK: a marker icon, kept as its drawable resource id.
+// Stand-in for the Google Maps SDK: a marker icon, which is not drawn here.
 package com.google.android.gms.maps.model;
 
 public final class BitmapDescriptor {
-
-    final int resourceId;
-
-    BitmapDescriptor(int resourceId) {
-        this.resourceId = resourceId;
-    }
 }

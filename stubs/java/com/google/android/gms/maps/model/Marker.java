@@ -6,13 +6,10 @@ public final class Marker {
     LatLng position;
     String title;
     String snippet;
-    BitmapDescriptor icon;
-    boolean infoWindowShown;
 
     public Marker(MarkerOptions options) {
         position = options.position;
         title = options.title;
-        icon = options.icon;
     }
 
     public String getTitle() {
@@ -27,7 +24,7 @@ public final class Marker {
         this.snippet = snippet;
     }
 
+    // No info window is drawn here
     public void showInfoWindow() {
-        infoWindowShown = true;
     }
 }
