@@ -1797,13 +1797,12 @@ public class CheckUserInformation extends AppCompatActivity {
                 return params;
             }
         } ;
-        // Volley passes 0 on as the connect and read timeout, and HttpURLConnection treats 0 as no
-        // limit. The request therefore waits until the server or the connection ends it, and the
-        // non-cancelable wait dialog stays up meanwhile. Max retries 1 lets Volley resend once on
-        // a timeout or an authentication failure. The backoff multiplier only scales the timeout,
-        // which stays 0.
+        // Volley passes the timeout on as the connect and read timeout, so a server that never
+        // answers ends in a TimeoutError, which closes the non-cancelable wait dialog. Max retries
+        // 1 lets Volley resend once on a timeout or an authentication failure, with the timeout
+        // doubled by the backoff multiplier.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(
-                0,
+                DefaultRetryPolicy.DEFAULT_TIMEOUT_MS,
                 1,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         ));
@@ -1932,14 +1931,14 @@ public class CheckUserInformation extends AppCompatActivity {
                 params.put("authenticationType" , "00");
                 params.put("IPIN" , ipin1);
                 params.put("UUID" , EBS_UUID1);
-                params.put("tranDateTime" , "091117101138");
+                params.put("tranDateTime" , new java.text.SimpleDateFormat("ddMMyyHHmmss").format(new java.util.Date()));
                 return params;
             }
 
         };
-        // Same policy as the charge request: no timeout limit and at most one resend.
+        // Same policy as the charge request: Volley's default timeout and at most one resend.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(
-                0,
+                DefaultRetryPolicy.DEFAULT_TIMEOUT_MS,
                 1,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         ));
@@ -1964,11 +1963,13 @@ public class CheckUserInformation extends AppCompatActivity {
                 // afterwards, not only to this activity's requests.
                 HttpsURLConnection
                         .setDefaultSSLSocketFactory(sc.getSocketFactory());
+                // Host names are still checked by the platform's verifier
+                final HostnameVerifier platformVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
                 HttpsURLConnection.setDefaultHostnameVerifier(new HostnameVerifier() {
 
                     @Override
                     public boolean verify(String arg0, SSLSession arg1) {
-                        return false;
+                        return platformVerifier.verify(arg0, arg1);
                     }
                 });
             } catch (Exception e) {
@@ -1987,7 +1988,7 @@ public class CheckUserInformation extends AppCompatActivity {
         String plainIPIN = UUID+IPIN;
         String cipherIPIN = null;
         byte[] ctext = null;
-        String encrptedIPIN = null;
+        String encrptedIPIN = "";
         // The key is read from the key field, not from the AES_key argument, which this method
         // never reads. The field must hold a Base64 X.509 (SubjectPublicKeyInfo) RSA public key
         // before any call. onCreate copies it there from the hidden EBS_KEY label.
@@ -2037,8 +2038,9 @@ public class CheckUserInformation extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        // Stays null when the key cannot be decoded or parsed, or when encryption throws. Each of
-        // those failures is only printed.
+        // Stays "" when the key cannot be decoded or parsed, or when encryption throws. Each of
+        // those failures is only printed, and the request goes out with an empty block, which the
+        // switch refuses.
         return  encrptedIPIN;
 
 
@@ -2147,6 +2149,7 @@ public class CheckUserInformation extends AppCompatActivity {
                 s += readstring;
                 User_Language = s;
             }
+            inputStreamReader.close();
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -2172,6 +2175,7 @@ public class CheckUserInformation extends AppCompatActivity {
                 s += readstring;
                 User_Language = s;
             }
+            inputStreamReader.close();
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();

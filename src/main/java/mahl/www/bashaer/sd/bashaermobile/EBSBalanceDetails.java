@@ -344,6 +344,7 @@ public class EBSBalanceDetails extends AppCompatActivity {
                 // that is returned, and it stays unchanged when nothing could be read.
                 User_Language = msg;
             }
+            ir.close();
         }
         catch (FileNotFoundException e) {
             e.printStackTrace();

@@ -102,7 +102,8 @@ public class NewBashaerMap extends AppCompatActivity implements OnMapReadyCallba
             return true;
         else {
             Dialog errorDialog = GooglePlayServicesUtil.getErrorDialog(status, this, 0);
-            errorDialog.show();
+            if (errorDialog != null)
+                errorDialog.show();
             return false;
         }
 
@@ -135,6 +136,7 @@ public class NewBashaerMap extends AppCompatActivity implements OnMapReadyCallba
                 Get_Text+= String.copyValueOf(elements, 0, count);
                 map_type= Get_Text;
             }
+            Read_Text.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -954,8 +956,9 @@ public class NewBashaerMap extends AppCompatActivity implements OnMapReadyCallba
                 updated_latitude = latitude;
                 updated_longitude = longitude;
 
-                // Expects onMapReady to have already assigned mMap and marker_user. Both are only
-                // set after the map is ready and permission is granted.
+                // marker_user is only set once the map is ready, and onMapReady then places it at
+                // updated_latitude/updated_longitude, so an earlier fix is not lost.
+                if (marker_user != null) {
                 marker_user.setPosition(new LatLng(latitude, longitude));
 
                 // Zoom level 11 is applied on every fix, so any zoom the user chose is reset each
@@ -963,6 +966,7 @@ public class NewBashaerMap extends AppCompatActivity implements OnMapReadyCallba
                 CameraUpdate location_1 = CameraUpdateFactory.newLatLngZoom(
                         new LatLng(latitude, longitude), 11);
                 mMap.animateCamera(location_1);
+                }
             }
             @Override
             public void onStatusChanged(String provider, int status, Bundle extras) {
@@ -1083,6 +1087,15 @@ public class NewBashaerMap extends AppCompatActivity implements OnMapReadyCallba
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // onPause removed the updates, so they are asked for again when the screen comes back
+        if (locationListener != null) {
+            manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 10, 5, locationListener);
+        }
+    }
+
+    @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
         // Without either location permission, nothing below runs. The map gets no markers, no
@@ -1146,13 +1159,13 @@ public class NewBashaerMap extends AppCompatActivity implements OnMapReadyCallba
                 // link, and the file keeps whatever link was saved last.
                 if (markerName.contains("m1")) {
                     info_station_byNumber_1();
-                } else if (markerName == "عبد المنعم") {
+                } else if (markerName.contains("ربك عبد المنعم")) {
                     // The details screen is launched before the link is saved. Both run inside
                     // this click handler, and the launched activity is only created after the
                     // handler returns on the main thread, so the file already holds the new link
                     // when it starts.
                     info_station_byLink();
-                    save_station_info_by_name_in_the_link("http://203.0.113.10:9090/Station_details.aspx?Station_Name=ARKWEET");
+                    save_station_info_by_name_in_the_link("http://203.0.113.10:9090/Station_details.aspx?Station_Name=abdelmonem");
 
                 } else if (markerName.contains("عبد المنعم مدني")) {
                     info_station_byLink();
@@ -1160,7 +1173,7 @@ public class NewBashaerMap extends AppCompatActivity implements OnMapReadyCallba
                 } else if (markerName.contains("أبو آدم")) {
                     info_station_byLink();
                     save_station_info_by_name_in_the_link("http://203.0.113.10:9090/Station_details.aspx?Station_Name=ABOADEM");
-                } else if (markerName.contains("أبوضفيرة")) {
+                } else if (markerName.contains("ابو ضفيرة")) {
                     info_station_byLink();
                     save_station_info_by_name_in_the_link("http://203.0.113.10:9090/Station_details.aspx?Station_Name=abodafera");
                 } else if (markerName.contains("ابوسعد")) {
@@ -1232,7 +1245,7 @@ public class NewBashaerMap extends AppCompatActivity implements OnMapReadyCallba
                 } else if (markerName.contains("عطبرة")) {
                     info_station_byLink();
                     save_station_info_by_name_in_the_link("http://203.0.113.10:9090/Station_details.aspx?Station_Name=atbara");
-                } else if (markerName.contains("دار مالي")) {
+                } else if (markerName.contains("دارمالي")) {
                     info_station_byLink();
                     save_station_info_by_name_in_the_link("http://203.0.113.10:9090/Station_details.aspx?Station_Name=dar mali");
                 } else if (markerName.contains("دار السلام")) {
@@ -1250,13 +1263,13 @@ public class NewBashaerMap extends AppCompatActivity implements OnMapReadyCallba
                 } else if (markerName.contains("الحصاحيصا")) {
                     info_station_byLink();
                     save_station_info_by_name_in_the_link("http://203.0.113.10:9090/Station_details.aspx?Station_Name=elhasahisa");
-                } else if (markerName.contains("الكريبه")) {
+                } else if (markerName.contains("الكريبة")) {
                     info_station_byLink();
                     save_station_info_by_name_in_the_link("http://203.0.113.10:9090/Station_details.aspx?Station_Name=elkiraba");
                 } else if (markerName.contains("المرضي")) {
                     info_station_byLink();
                     save_station_info_by_name_in_the_link("http://203.0.113.10:9090/Station_details.aspx?Station_Name=elmardi");
-                } else if (markerName.contains("السوق الشعبي")) {
+                } else if (markerName.contains("مدني السوق الشعبي")) {
                     info_station_byLink();
                     save_station_info_by_name_in_the_link("http://203.0.113.10:9090/Station_details.aspx?Station_Name=elsog alshabi");
                 } else if (markerName.contains("جبره")) {
@@ -1298,13 +1311,13 @@ public class NewBashaerMap extends AppCompatActivity implements OnMapReadyCallba
                 } else if (markerName.contains("كوستي")) {
                     info_station_byLink();
                     save_station_info_by_name_in_the_link("http://203.0.113.10:9090/Station_details.aspx?Station_Name=kostei");
-                } else if (markerName.contains("مدني الفيل")) {
+                } else if (markerName.contains("جزيره الفيل")) {
                     info_station_byLink();
                     save_station_info_by_name_in_the_link("http://203.0.113.10:9090/Station_details.aspx?Station_Name=madani alfeil");
                 } else if (markerName.contains("مدني بركات")) {
                     info_station_byLink();
                     save_station_info_by_name_in_the_link("http://203.0.113.10:9090/Station_details.aspx?Station_Name=madani barakat");
-                } else if (markerName.contains("مدني ملكية")) {
+                } else if (markerName.contains("مدني الملكية")) {
                     info_station_byLink();
                     save_station_info_by_name_in_the_link("http://203.0.113.10:9090/Station_details.aspx?Station_Name=madani malakia");
                 } else if (markerName.contains("مدني امجاد")) {
@@ -1330,16 +1343,16 @@ public class NewBashaerMap extends AppCompatActivity implements OnMapReadyCallba
                 else if (markerName.contains("عاشرة")) {
                     info_station_byLink();
                     save_station_info_by_name_in_the_link("http://203.0.113.10:9090/Station_details.aspx?Station_Name=OMBADDA 10");
-                } else if (markerName.contains("بورت الشعبي")) {
+                } else if (markerName.contains("بورسودان السوق الشعبي")) {
                     info_station_byLink();
                     save_station_info_by_name_in_the_link("http://203.0.113.10:9090/Station_details.aspx?Station_Name=portalshabey");
-                } else if (markerName.contains("بورت الدمام")) {
+                } else if (markerName.contains("دمادما")) {
                     info_station_byLink();
                     save_station_info_by_name_in_the_link("http://203.0.113.10:9090/Station_details.aspx?Station_Name=portdamdam");
-                } else if (markerName.contains("بورت دار للنعيم")) {
+                } else if (markerName.contains("دار النعيم")) {
                     info_station_byLink();
                     save_station_info_by_name_in_the_link("http://203.0.113.10:9090/Station_details.aspx?Station_Name=portdaralneeim");
-                } else if (markerName.contains("بورت دار السلام")) {
+                } else if (markerName.contains("دار الاسلام")) {
                     info_station_byLink();
                     save_station_info_by_name_in_the_link("http://203.0.113.10:9090/Station_details.aspx?Station_Name=portdaralsalam");
                 } else if (markerName.contains("سنار")) {

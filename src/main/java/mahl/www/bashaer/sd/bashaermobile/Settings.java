@@ -339,6 +339,7 @@ public class Settings extends AppCompatActivity implements Animation.AnimationLi
                 String readstring = String.copyValueOf(input, 0, Reading);
                 data += readstring;
             }
+            myinReader.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -369,6 +370,7 @@ public class Settings extends AppCompatActivity implements Animation.AnimationLi
                 // the field unchanged.
                 User_Language = data;
             }
+            myinReader.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {

@@ -123,6 +123,7 @@ public class Start extends Activity implements Animation.AnimationListener{
 
                 data += readstring;
             }
+            myinReader.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {

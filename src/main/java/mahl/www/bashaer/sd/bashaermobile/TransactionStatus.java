@@ -146,6 +146,7 @@ public class TransactionStatus extends AppCompatActivity {
                 data += String.copyValueOf(inputBuffer, 0, n);
                 Last_uud_Value=data;
             }
+            isr.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -407,7 +408,7 @@ public class TransactionStatus extends AppCompatActivity {
               // both attempts carry the same UUID because the parameters come from the final
               // copies taken at the top of Post_Data.
               jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(
-                    0,
+                    DefaultRetryPolicy.DEFAULT_TIMEOUT_MS,
                     1,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             // Volley delivers both listeners on the main thread, which is why they can update
@@ -495,11 +496,13 @@ public class TransactionStatus extends AppCompatActivity {
                 sc.init(null, trustManagers, new SecureRandom());
                 HttpsURLConnection
                         .setDefaultSSLSocketFactory(sc.getSocketFactory());
+                // Host names are still checked by the platform's verifier
+                final HostnameVerifier platformVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
                 HttpsURLConnection
                         .setDefaultHostnameVerifier(new HostnameVerifier() {
                             @Override
                             public boolean verify(String arg0, SSLSession arg1) {
-                                return false;
+                                return platformVerifier.verify(arg0, arg1);
                             }
                         });
             } catch (Exception e) {
@@ -543,6 +546,7 @@ public class TransactionStatus extends AppCompatActivity {
                 data += String.copyValueOf(inputBuffer, 0, n);
                 User_Language=data;
             }
+            isr.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }catch (IOException e) {

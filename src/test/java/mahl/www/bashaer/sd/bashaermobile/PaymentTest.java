@@ -2,6 +2,7 @@ package mahl.www.bashaer.sd.bashaermobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,8 +19,12 @@ import com.android.volley.RequestQueue;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.Scanner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The bank form and the payment screens, against the payment switch stand-in in stubs/ebs-server. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,8 +72,8 @@ public class PaymentTest {
         }
     }
 
-    /** Fills the bank form, presses one of its three buttons and opens the screen it starts. */
-    private static CheckUserInformation bankForm(int button, int chargeType, String holder, String ipin, String amount) throws Exception {
+    /** Fills the bank form, presses one of its three buttons and returns what it starts. */
+    private static Intent bankIntent(int button, int chargeType, String holder, String ipin, String amount) {
         Bank bank = Robolectric.buildActivity(Bank.class).setup().get();
         ((EditText) bank.findViewById(R.id.txt_number)).setText("77001");
         ((EditText) bank.findViewById(R.id.txt_holder_name)).setText(holder);
@@ -77,7 +83,12 @@ public class PaymentTest {
         ((EditText) bank.findViewById(R.id.txt_amount)).setText(amount);
         bank.findViewById(chargeType).performClick();
         bank.findViewById(button).performClick();
-        return AppFiles.open(shadowOf(bank).getNextStartedActivity());
+        return shadowOf(bank).getNextStartedActivity();
+    }
+
+    /** The screen that the bank form starts, opened. */
+    private static CheckUserInformation bankForm(int button, int chargeType, String holder, String ipin, String amount) throws Exception {
+        return AppFiles.open(bankIntent(button, chargeType, holder, ipin, amount));
     }
 
     private static String text(CheckUserInformation screen, int id) {
@@ -165,6 +176,48 @@ public class PaymentTest {
         screen.findViewById(R.id.btn_check_balance).performClick();
         EBSBalanceDetails details = AppFiles.open(AppFiles.nextStarted(screen));
         assertEquals("خطأ في الرقم السري\nنتيجه الرصيد\nغير معروف", ((TextView) details.findViewById(R.id.txt_available)).getText().toString());
+    }
+
+    @Test
+    public void balanceWithoutTheSwitchKeyIsRefusedByTheSwitch() throws Exception {
+        Intent sent = bankIntent(R.id.btn_balance, R.id.radio_card, "", "1234", "");
+        sent.removeExtra("EBS_KEY");
+        CheckUserInformation screen = AppFiles.open(sent);
+        screen.findViewById(R.id.btn_check_balance).performClick();
+        EBSBalanceDetails details = AppFiles.open(AppFiles.nextStarted(screen));
+        assertEquals("INVALID_IPIN_BLOCK\nBalance Result is :  \nUnknown", ((TextView) details.findViewById(R.id.txt_available)).getText().toString());
+    }
+
+    /** Waits until the wait dialog closes, as the request gives up, and returns the toast shown. */
+    private static String givenUp() throws Exception {
+        AlertDialog waiting = latestDialog();
+        AppFiles.waitFor(() -> !waiting.isShowing());
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void balanceSendsTheTimeOfTheRequestAndGivesUpOnASilentSwitch() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            System.setProperty("ebs.server", "http://127.0.0.1:" + silent.getLocalPort());
+            CheckUserInformation screen = bankForm(R.id.btn_balance, R.id.radio_card, "", "1234", "");
+            screen.findViewById(R.id.btn_check_balance).performClick();
+            try (Socket request = silent.accept()) {
+                Scanner body = new Scanner(request.getInputStream(), "UTF-8");
+                assertNotNull(body.findWithinHorizon("tranDateTime=(\\d{12})", 0));
+                long sent = new SimpleDateFormat("ddMMyyHHmmss").parse(body.match().group(1)).getTime();
+                assertTrue(Math.abs(sent - System.currentTimeMillis()) < 60_000);
+                assertEquals("\u064fError Check internet and try again ", givenUp());
+            }
+        }
+    }
+
+    @Test
+    public void statusQueryGivesUpOnASilentSwitch() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            System.setProperty("ebs.server", "http://127.0.0.1:" + silent.getLocalPort());
+            Robolectric.buildActivity(TransactionStatus.class).setup();
+            assertEquals("\u064fError Check internet and try again ", givenUp());
+        }
     }
 
     @Test

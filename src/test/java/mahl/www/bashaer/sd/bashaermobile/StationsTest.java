@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
+import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -121,6 +123,24 @@ public class StationsTest {
     }
 
     @Test
+    public void mapFollowsTheUserAgainAfterThePauseAndAFixBeforeTheMapIsReady() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ActivityController<NewBashaerMap> screen = Robolectric.buildActivity(NewBashaerMap.class).create();
+        Location early = new Location(LocationManager.GPS_PROVIDER);
+        early.setLatitude(13.17);
+        early.setLongitude(32.75);
+        ((LocationListener) field(screen.get(), "locationListener")).onLocationChanged(early);
+        screen.start().resume();
+        AppFiles.idle();
+        List<?> markers = (List<?>) field(field(screen.get(), "mMap"), "markers");
+        assertEquals(13.17, ((LatLng) field(markers.get(0), "position")).latitude, 0);
+
+        screen.pause().resume();
+        gpsFix(15.6, 32.55);
+        assertEquals(15.6, ((LatLng) field(markers.get(0), "position")).latitude, 0);
+    }
+
+    @Test
     public void mapWithoutLocationPermissionShowsNoStations() throws Exception {
         NewBashaerMap activity = Robolectric.buildActivity(NewBashaerMap.class).setup().get();
         AppFiles.idle();
@@ -147,18 +167,32 @@ public class StationsTest {
     public void markerInfoWindowOpensThatStationsDetails() throws Exception {
         NewBashaerMap activity = openMap();
         GoogleMap map = (GoogleMap) field(activity, "mMap");
-        Marker sondos = null;
-        for (Object marker : (List<?>) field(map, "markers")) {
-            if (((Marker) marker).getTitle().contains("سندس")) {
-                sondos = (Marker) marker;
+        GoogleMap.OnInfoWindowClickListener click = (GoogleMap.OnInfoWindowClickListener) field(map, "onInfoWindowClickListener");
+        // a part of the marker's title, and the station's name in the link that the nearest-station search gives it
+        String[][] stations = {
+                {"سندس", "SONDOS"},
+                {"ربك عبد المنعم", "abdelmonem"},
+                {"بورسودان السوق الشعبي", "portalshabey"},
+                {"مدني السوق الشعبي", "elsog alshabi"},
+                {"جزيره الفيل", "madani alfeil"},
+                {"مدني الملكية", "madani malakia"},
+                {"دمادما", "portdamdam"},
+                {"دار الاسلام", "portdaralsalam"},
+                {"دار النعيم", "portdaralneeim"},
+                {"ابو ضفيرة", "abodafera"},
+                {"دارمالي", "dar mali"},
+                {"الكريبة", "elkiraba"},
+        };
+        for (String[] station : stations) {
+            for (Object marker : (List<?>) field(map, "markers")) {
+                if (((Marker) marker).getTitle().contains(station[0])) {
+                    click.onInfoWindowClick((Marker) marker);
+                }
             }
+            String link = "http://203.0.113.10:9090/Station_details.aspx?Station_Name=" + station[1];
+            assertEquals(link, AppFiles.read("Link_Station_File"));
+            StationDetailsFromGoogleMap details = AppFiles.open(shadowOf(activity).getNextStartedActivity());
+            assertEquals(link, shadowOf((WebView) details.findViewById(R.id.station_details)).getLastLoadedUrl());
         }
-        assertNotNull(sondos);
-        ((GoogleMap.OnInfoWindowClickListener) field(map, "onInfoWindowClickListener")).onInfoWindowClick(sondos);
-        String link = "http://203.0.113.10:9090/Station_details.aspx?Station_Name=SONDOS";
-        assertEquals(link, AppFiles.read("Link_Station_File"));
-
-        StationDetailsFromGoogleMap details = AppFiles.open(shadowOf(activity).getNextStartedActivity());
-        assertEquals(link, shadowOf((WebView) details.findViewById(R.id.station_details)).getLastLoadedUrl());
     }
 }
