@@ -115,7 +115,7 @@ public class NewBashaerMap extends AppCompatActivity implements OnMapReadyCallba
      * Reads the whole "Map_Type" file into map_type, which onMapReady later uses to choose the map
      * type. A missing file is caught and logged, leaving map_type empty.
      */
-    public String View_Language() {
+    public String View_Map_Type() {
         String Get_Text = "";
         try {
             FileInputStream Open_File;
@@ -158,7 +158,7 @@ public class NewBashaerMap extends AppCompatActivity implements OnMapReadyCallba
 
         // This must run before the map callback, because onMapReady reads map_type. The return
         // value is ignored; the field is what matters.
-        View_Language();
+        View_Map_Type();
 
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.map);
@@ -435,7 +435,7 @@ public class NewBashaerMap extends AppCompatActivity implements OnMapReadyCallba
                 x55= results_55[0];
 
                 // Same coordinates as results_55. See the tie rule in
-                // findMinNumberFromArrayList_return_name.
+                // findMinNumberFromArrayList_return_index.
                 float[] results_56 = new float[10];
                 Location.distanceBetween(13.166711,32.749835, updated_latitude, updated_longitude, results_56);
                 x56= results_56[0];
@@ -616,7 +616,7 @@ public class NewBashaerMap extends AppCompatActivity implements OnMapReadyCallba
 
                 Float result = findMinNumberFromArrayList(num_of_distances);
 
-                int int_Result = findMinNumberFromArrayList_return_name(num_of_distances);
+                int int_Result = findMinNumberFromArrayList_return_index(num_of_distances);
 
                 // The zero-based index from the list is shifted by one to match the 1-based case
                 // labels. For example, if the second distance is the smallest, the index is 1 and
@@ -1026,13 +1026,13 @@ public class NewBashaerMap extends AppCompatActivity implements OnMapReadyCallba
      * would throw when it is unboxed for the comparison.
      */
     private Float findMinNumberFromArrayList(List<Float> num_of_distances) {
-        float frequent = Float.MAX_VALUE;
+        float min = Float.MAX_VALUE;
         for (Float x : num_of_distances) {
-            if (x < frequent) {
-                frequent = x;
+            if (x < min) {
+                min = x;
             }
         }
-        return frequent;
+        return min;
     }
 
     /**
@@ -1040,18 +1040,18 @@ public class NewBashaerMap extends AppCompatActivity implements OnMapReadyCallba
      * the minimum then stays at Float.MAX_VALUE and is not found. Ties go to the earliest
      * position. For example, [3000, 1200, 1200] gives 1, not 2.
      */
-    private int findMinNumberFromArrayList_return_name(List<Float> num_of_distances) {
-        float frequent = Float.MAX_VALUE;
+    private int findMinNumberFromArrayList_return_index(List<Float> num_of_distances) {
+        float min = Float.MAX_VALUE;
         for (Float x : num_of_distances) {
-            if (x < frequent) {
-                frequent = x;
+            if (x < min) {
+                min = x;
             }
         }
 
         // indexOf boxes the float back to Float and compares with equals, returning the first
         // equal entry. Stations 55 and 56 share the same coordinates, so their distances are
         // always equal and position 54 (case 55) always wins over 55.
-        return (num_of_distances.indexOf(frequent));
+        return (num_of_distances.indexOf(min));
     }
 
     private void showGPSDisabledAlertToUser() {
@@ -1140,7 +1140,7 @@ public class NewBashaerMap extends AppCompatActivity implements OnMapReadyCallba
             @Override
             public boolean onMarkerClick(Marker marker) {
                 // Every marker added in this class has a title, so getTitle is not null here.
-                String markerName = marker.getTitle().toString();
+                String markerName = marker.getTitle();
                 Toast.makeText(NewBashaerMap.this, "إضغط علي اسم المحطه لعرض التفاصيل "+markerName, Toast.LENGTH_LONG).show();
                 // Returning false keeps the map's default click behaviour, which centres on the
                 // marker and opens its info window, so the info-window click below can follow.
@@ -1983,9 +1983,8 @@ public class NewBashaerMap extends AppCompatActivity implements OnMapReadyCallba
         //save each text of Station_Name in Station_details.aspx?Station_Name=name
         FileOutputStream Make_File;
         try {
-            // Mode 0 is Context.MODE_PRIVATE, which truncates any existing file rather than
-            // appending.
-            Make_File=openFileOutput("Link_Station_File",0);
+            // MODE_PRIVATE truncates any existing file rather than appending.
+            Make_File=openFileOutput("Link_Station_File",MODE_PRIVATE);
             Make_File.write(Link.getBytes());
             Make_File.flush();
             Make_File.close();
