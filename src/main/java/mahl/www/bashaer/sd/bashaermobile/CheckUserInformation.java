@@ -381,33 +381,32 @@ public class CheckUserInformation extends AppCompatActivity {
                 // user stays on this screen to correct the entry. HolderName here is the local
                 // string, which shadows the TextView field of the same name.
                 if (HolderName.equals("") || HolderName.equals(null)){
-                    String charge_type2 = charge_type ;
                     String charge_name     ="";
                     String message_        ="";
                     String title_message   ="";
                     if (View_Language().equals("Arabic")){
-                        // A charge_type2 outside "1" to "3" leaves charge_name empty, so the
+                        // A charge_type outside "1" to "3" leaves charge_name empty, so the
                         // message ends without a name.
-                        if (charge_type2.equals("1")){
+                        if (charge_type.equals("1")){
                             charge_name = "بطاقه نوفا" ;
                         }
-                        else if (charge_type2.equals("2")){
+                        else if (charge_type.equals("2")){
                             charge_name = "حساب نوفا";
                         }
-                        else if (charge_type2.equals("3")){
+                        else if (charge_type.equals("3")){
                             charge_name = "محطه نوفا";
                         }
                         message_ = "تأكد معلومات التغذيه \nهنالك خطأ في التغذيه \n"+charge_name;
                         title_message = "تنبيه";
                     }
                     else{
-                        if (charge_type2.equals("1")){
+                        if (charge_type.equals("1")){
                             charge_name = "Nova Card " ;
                         }
-                        else if (charge_type2.equals("2")){
+                        else if (charge_type.equals("2")){
                             charge_name = "Nova Account";
                         }
-                        else if (charge_type2.equals("3")){
+                        else if (charge_type.equals("3")){
                             charge_name = "Nova Station ";
                         }
                         message_ = "Error  Charge Data  Please Check  Your Entry ! \nError in \n "+charge_name;
@@ -1803,7 +1802,7 @@ public class CheckUserInformation extends AppCompatActivity {
         // doubled by the backoff multiplier.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                 DefaultRetryPolicy.DEFAULT_TIMEOUT_MS,
-                1,
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         ));
         // The charge is queued on the queue shared through Mysingleton, as the balance request is.
@@ -1939,7 +1938,7 @@ public class CheckUserInformation extends AppCompatActivity {
         // Same policy as the charge request: Volley's default timeout and at most one resend.
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                 DefaultRetryPolicy.DEFAULT_TIMEOUT_MS,
-                1,
+                DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         ));
         Mysingleton.getInstance(CheckUserInformation.this).addToRequestque(stringRequest);
@@ -1979,17 +1978,16 @@ public class CheckUserInformation extends AppCompatActivity {
 
 
     // Encrypts UUID + IPIN with the RSA public key held in the key field
-    public String getIPINBlock(String IPIN,String AES_key,String UUID){
+    public String getIPINBlock(String IPIN,String publicKey,String UUID){
         byte[] KeyData = null;
         // The clear text is the UUID followed directly by the IPIN, with no separator. A
         // 36-character UUID string plus a 4-digit IPIN gives 40 bytes. Both request builders send
         // the UUID parameter from the same txt_uuid value the block was made from, so the block
         // and the parameter always share one UUID.
         String plainIPIN = UUID+IPIN;
-        String cipherIPIN = null;
         byte[] ctext = null;
         String encrptedIPIN = "";
-        // The key is read from the key field, not from the AES_key argument, which this method
+        // The key is read from the key field, not from the publicKey argument, which this method
         // never reads. The field must hold a Base64 X.509 (SubjectPublicKeyInfo) RSA public key
         // before any call. onCreate copies it there from the hidden EBS_KEY label.
         KeyData = Base64.decode(this.key, Base64.DEFAULT);
@@ -2022,8 +2020,7 @@ public class CheckUserInformation extends AppCompatActivity {
             // Base64.DEFAULT breaks lines every 76 characters and ends with a newline. For
             // example, 256 bytes become 344 characters spread over five lines. Callers strip every
             // "\n" before the block goes into new_ipin and from there into a request.
-            cipherIPIN =Base64.encodeToString(ctext, Base64.DEFAULT);
-            encrptedIPIN =cipherIPIN;
+            encrptedIPIN =Base64.encodeToString(ctext, Base64.DEFAULT);
 
 
         } catch (NoSuchAlgorithmException e) {

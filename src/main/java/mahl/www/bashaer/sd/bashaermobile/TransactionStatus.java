@@ -92,8 +92,7 @@ public class TransactionStatus extends AppCompatActivity {
         // Last_UUD_File is missing, the value stays "" and the query is sent with an empty
         // originalTranUUID.
         View_Last_UUD();
-        String ex=Last_uud_Value;
-        original_uuid.setText(ex);
+        original_uuid.setText(Last_uud_Value);
         txt_label_response_trans.setVisibility(View.INVISIBLE);
         if (View_Language().equals("Arabic")) {
              check_status.setText("عرض معلومات آخر عمليه");
@@ -164,7 +163,7 @@ public class TransactionStatus extends AppCompatActivity {
         final String uuid_oreginal = original_uuid.getText().toString();
         final String uuid_new = new_uuid.getText().toString();
 
-      StringRequest jsonObjectRequest=new StringRequest (Request.Method.POST, "https://203.0.113.10:9393/api/TransactionStatus",
+      StringRequest stringRequest=new StringRequest (Request.Method.POST, "https://203.0.113.10:9393/api/TransactionStatus",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response){
@@ -401,19 +400,19 @@ public class TransactionStatus extends AppCompatActivity {
 
                             return params;
                 }
-            };  // end oo stringRequest
+            };  // end of stringRequest
 
               // The arguments are the initial timeout in milliseconds, the number of retries and
               // the backoff multiplier. With one retry, a query can reach the server twice, and
               // both attempts carry the same UUID because the parameters come from the final
               // copies taken at the top of Post_Data.
-              jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(
+              stringRequest.setRetryPolicy(new DefaultRetryPolicy(
                     DefaultRetryPolicy.DEFAULT_TIMEOUT_MS,
-                    1,
+                    DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             // Volley delivers both listeners on the main thread, which is why they can update
             // views and show dialogs directly.
-            Mysingleton.getInstance(TransactionStatus.this).addToRequestque(jsonObjectRequest);
+            Mysingleton.getInstance(TransactionStatus.this).addToRequestque(stringRequest);
 
 }
 
@@ -424,9 +423,8 @@ public class TransactionStatus extends AppCompatActivity {
         // The user name and PIN are joined with no separator, for example "ali" and "1234" become
         // "ali1234".
         String originPin = UserName + PIN;
-        final String str_password_char = originPin;
 
-        byte[] ptyane;
+        byte[] encryptedBytes;
         // key must hold a Base64 X.509 (SubjectPublicKeyInfo) encoding of an RSA public key.
         byte publicKey[] = Base64.decode(key, Base64.DEFAULT);
         PublicKey pubKey = null;
@@ -456,10 +454,10 @@ public class TransactionStatus extends AppCompatActivity {
 
             // getBytes uses the platform default charset, which is UTF-8 on Android, so non-ASCII
             // names take more than one byte per character.
-            ptyane = cipher.doFinal(str_password_char.getBytes());
+            encryptedBytes = cipher.doFinal(originPin.getBytes());
            // Base64.DEFAULT inserts line breaks. A 2048-bit key gives 256 bytes of ciphertext,
            // which is 344 Base64 characters plus newlines.
-           encryptedBase64 = Base64.encodeToString(ptyane, Base64.DEFAULT);
+           encryptedBase64 = Base64.encodeToString(encryptedBytes, Base64.DEFAULT);
 
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
