@@ -37,9 +37,9 @@ public class Settings extends AppCompatActivity implements Animation.AnimationLi
      * These are the popup labels for the map type menu. Unlike the buttons, they are not switched
      * by language.
      */
-    String User_Language=""  , Pupop_Self_Service = "خريطه الأقمار الصناعيه" , Pupop_Group_Service ="الخريطه العاديه"
-            ,Pupop_Bank_Service = " الهجين" ,Pupop_five = "تضاريس" ,Pupop_six = "مسطحه "
-            ,Pupop_show_Service  = " ذهاب للخريطه الآن .."   ;
+    String User_Language=""  , Popup_Satellite = "خريطه الأقمار الصناعيه" , Popup_Normal ="الخريطه العاديه"
+            ,Popup_Hybrid = " الهجين" ,Popup_Terrain = "تضاريس" ,Popup_Flat = "مسطحه "
+            ,Popup_Show_Map  = " ذهاب للخريطه الآن .."   ;
 
     /**
      * These are menu item ids, not the stored map type codes. The click handler maps one to the
@@ -48,9 +48,9 @@ public class Settings extends AppCompatActivity implements Animation.AnimationLi
     private static final int ONE = 1;
     private static final int TWO = 2;
     private static final int THREE = 3;
-    private static final int foure = 4;
-    private static final int five = 5;
-    private static final int six = 6;
+    private static final int FOUR = 4;
+    private static final int FIVE = 5;
+    private static final int SIX = 6;
 
 
 
@@ -101,12 +101,12 @@ public class Settings extends AppCompatActivity implements Animation.AnimationLi
                 PopupMenu popup = new PopupMenu(Settings.this, map_type_setting);
                 // All items share order 0, so they appear in the order added, with the go-to-map
                 // item last.
-                popup.getMenu().add(Menu.NONE, ONE, 0, Pupop_Self_Service);
-                popup.getMenu().add(Menu.NONE, TWO, 0, Pupop_Group_Service);
-                popup.getMenu().add(Menu.NONE, THREE, 0, Pupop_Bank_Service);
-                popup.getMenu().add(Menu.NONE, five, 0, Pupop_five);
-                popup.getMenu().add(Menu.NONE, six, 0, Pupop_six);
-                popup.getMenu().add(Menu.NONE, foure, 0, Pupop_show_Service);
+                popup.getMenu().add(Menu.NONE, ONE, 0, Popup_Satellite);
+                popup.getMenu().add(Menu.NONE, TWO, 0, Popup_Normal);
+                popup.getMenu().add(Menu.NONE, THREE, 0, Popup_Hybrid);
+                popup.getMenu().add(Menu.NONE, FIVE, 0, Popup_Terrain);
+                popup.getMenu().add(Menu.NONE, SIX, 0, Popup_Flat);
+                popup.getMenu().add(Menu.NONE, FOUR, 0, Popup_Show_Map);
 
                 //registering popup with OnMenuItemClickListener
                 popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
@@ -136,19 +136,19 @@ public class Settings extends AppCompatActivity implements Animation.AnimationLi
                                return true;
 
 
-                            case foure:
+                            case FOUR:
                               Intent show = new Intent(Settings.this, SelectMap.class);
                                 startActivity(show);
                                 return true;
 
-                            case five:
+                            case FIVE:
                                 Save_map_type("4");
                                 Toast.makeText(Settings.this, " تم اختيار نوع الخريطه تضاريس ", Toast.LENGTH_SHORT).show();
                                 return true;
 
                             // There is no return here, so control reaches default, breaks, and
                             // still returns true.
-                            case six:
+                            case SIX:
                                 Save_map_type("5");
                                 Toast.makeText(Settings.this, " تم اختيار نوع الخريطه المسطحه ", Toast.LENGTH_SHORT).show();
 
@@ -172,8 +172,8 @@ public class Settings extends AppCompatActivity implements Animation.AnimationLi
         open_bank_setting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent annual = new Intent(Settings.this, Bank.class);
-                startActivity(annual);
+                Intent bank = new Intent(Settings.this, Bank.class);
+                startActivity(bank);
             }
         });
 
@@ -183,13 +183,13 @@ public class Settings extends AppCompatActivity implements Animation.AnimationLi
         btn_save_password.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String SEERIAL_CODE = txt_password_setting.getText().toString() ;
+                String password = txt_password_setting.getText().toString() ;
 
                 //  password must be exactly 4 characters
-                if (SEERIAL_CODE.length() <= 4 && SEERIAL_CODE.length() >= 4) {
+                if (password.length() <= 4 && password.length() >= 4) {
                     //  write the password in file
 
-                    save_password_setting(SEERIAL_CODE);
+                    save_password_setting(password);
 
                     //  message
                     if  (View_Language().equals("Arabic")){
