@@ -1068,13 +1068,10 @@ public class Map extends AppCompatActivity {
         // Every station uses the same label resource, so the pin text does not tell stations
         // apart. Only the dialog title does.
         String Lable = getString(R.string.lable_in_google_map);
-        // Inside this method the local String named Station1 shadows the Button field of the same
-        // name. The same holds in every other StationN() method, all of which reuse the local name
-        // Station1.
-        String Station1 = "geo:"+ (15.547510)+","+(32.559230);
+        String geo = "geo:"+ (15.547510)+","+(32.559230);
         // The query repeats the same two numbers as the path. Changing a station's position means
         // editing both copies, or the pin and the centred point will differ.
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.547510)+","+(32.559230)+"("+Lable+")")+"&z=16");
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.547510)+","+(32.559230)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         // ACTION_VIEW on a geo: URI resolves to whichever installed app handles that scheme. The
         // user may be asked to choose one.
@@ -1082,204 +1079,204 @@ public class Map extends AppCompatActivity {
     }
     public void Station2(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.581870)+","+(32.517160);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.581870)+","+(32.517160)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.581870)+","+(32.517160);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.581870)+","+(32.517160)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station3(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.456790)+","+(32.486130);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.456790)+","+(32.486130)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.456790)+","+(32.486130);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.456790)+","+(32.486130)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station4(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.502850)+","+(32.484130);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.502850)+","+(32.484130)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.502850)+","+(32.484130);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.502850)+","+(32.484130)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station5(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.523570)+","+(32.500840);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.523570)+","+(32.500840)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.523570)+","+(32.500840);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.523570)+","+(32.500840)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station6(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.526220)+","+(32.536090);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.526220)+","+(32.536090)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.526220)+","+(32.536090);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.526220)+","+(32.536090)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station7(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.547990)+","+(32.581760);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.547990)+","+(32.581760)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.547990)+","+(32.581760);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.547990)+","+(32.581760)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station8(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.445830)+","+(32.489240);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.445830)+","+(32.489240)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.445830)+","+(32.489240);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.445830)+","+(32.489240)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station9(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.243740)+","+(32.517920);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.243740)+","+(32.517920)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.243740)+","+(32.517920);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.243740)+","+(32.517920)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station10(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.221680)+","+(32.516420);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.221680)+","+(32.516420)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.221680)+","+(32.516420);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.221680)+","+(32.516420)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station11(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.500470)+","+(32.497420);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.500470)+","+(32.497420)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.500470)+","+(32.497420);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.500470)+","+(32.497420)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station12(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.530180)+","+(32.597260);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.530180)+","+(32.597260)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.530180)+","+(32.597260);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.530180)+","+(32.597260)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station13(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.598780)+","+(32.607550);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.598780)+","+(32.607550)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.598780)+","+(32.607550);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.598780)+","+(32.607550)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station14(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.593930)+","+(32.613150);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.593930)+","+(32.613150)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.593930)+","+(32.613150);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.593930)+","+(32.613150)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station15(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.587730)+","+(32.618870);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.587730)+","+(32.618870)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.587730)+","+(32.618870);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.587730)+","+(32.618870)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station16(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.607020)+","+(32.667340);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.607020)+","+(32.667340)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.607020)+","+(32.667340);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.607020)+","+(32.667340)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station17(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.649470)+","+(32.643770);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.649470)+","+(32.643770)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.649470)+","+(32.643770);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.649470)+","+(32.643770)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station18(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.636020)+","+(32.561360);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.636020)+","+(32.561360)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.636020)+","+(32.561360);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.636020)+","+(32.561360)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station19(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.641010)+","+(32.574110);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.641010)+","+(32.574110)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.641010)+","+(32.574110);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.641010)+","+(32.574110)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station20(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.673510)+","+(32.537310);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.673510)+","+(32.537310)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.673510)+","+(32.537310);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.673510)+","+(32.537310)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station21(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.733290)+","+(32.564400);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.733290)+","+(32.564400)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.733290)+","+(32.564400);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.733290)+","+(32.564400)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station22(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.704260)+","+(32.507790);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.704260)+","+(32.507790)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.704260)+","+(32.507790);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.704260)+","+(32.507790)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station23(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.702350)+","+(32.485830);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.702350)+","+(32.485830)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.702350)+","+(32.485830);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.702350)+","+(32.485830)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station24(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.715960)+","+(32.466840);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.715960)+","+(32.466840)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.715960)+","+(32.466840);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.715960)+","+(32.466840)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station25(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.678450)+","+(32.443450);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.678450)+","+(32.443450)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.678450)+","+(32.443450);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.678450)+","+(32.443450)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station26(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.606510)+","+(32.437300);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.606510)+","+(32.437300)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.606510)+","+(32.437300);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.606510)+","+(32.437300)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station27(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.667530)+","+(32.419050);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.667530)+","+(32.419050)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.667530)+","+(32.419050);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.667530)+","+(32.419050)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station28(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.647890)+","+(32.390520);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.647890)+","+(32.390520)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.647890)+","+(32.390520);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.647890)+","+(32.390520)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station29(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.687170)+","+(32.476450);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.687170)+","+(32.476450)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.687170)+","+(32.476450);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.687170)+","+(32.476450)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station30(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.937960)+","+(32.533450);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.937960)+","+(32.533450)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.937960)+","+(32.533450);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.937960)+","+(32.533450)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
@@ -1287,303 +1284,303 @@ public class Map extends AppCompatActivity {
         String Lable = getString(R.string.lable_in_google_map);
         // From station 31 on, the points lie well away from the first thirty stations. Those all
         // fall within latitude 15.22 to 15.94 and longitude 32.39 to 32.67.
-        String Station1 = "geo:"+ (18.191689)+","+(34.644672);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((18.191689)+","+(34.644672)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (18.191689)+","+(34.644672);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((18.191689)+","+(34.644672)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station32(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (13.560854)+","+(33.570078);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((13.560854)+","+(33.570078)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (13.560854)+","+(33.570078);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((13.560854)+","+(33.570078)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station33(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (13.128478)+","+(32.705246);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((13.128478)+","+(32.705246)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (13.128478)+","+(32.705246);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((13.128478)+","+(32.705246)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station34(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (13.164723)+","+(30.242632);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((13.164723)+","+(30.242632)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (13.164723)+","+(30.242632);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((13.164723)+","+(30.242632)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station35(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (13.184689)+","+(30.222933);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((13.184689)+","+(30.222933)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (13.184689)+","+(30.222933);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((13.184689)+","+(30.222933)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station36(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (14.059533)+","+(35.360315);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((14.059533)+","+(35.360315)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (14.059533)+","+(35.360315);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((14.059533)+","+(35.360315)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station37(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (19.196774)+","+(30.462382);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((19.196774)+","+(30.462382)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (19.196774)+","+(30.462382);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((19.196774)+","+(30.462382)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station38(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (14.397648)+","+(33.530650);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((14.397648)+","+(33.530650)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (14.397648)+","+(33.530650);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((14.397648)+","+(33.530650)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station39(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (14.377560)+","+(33.526015);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((14.377560)+","+(33.526015)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (14.377560)+","+(33.526015);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((14.377560)+","+(33.526015)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station40(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (14.408991)+","+(33.554913);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((14.408991)+","+(33.554913)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (14.408991)+","+(33.554913);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((14.408991)+","+(33.554913)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station41(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (14.440014)+","+(33.557220);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((14.440014)+","+(33.557220)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (14.440014)+","+(33.557220);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((14.440014)+","+(33.557220)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station42(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (19.599892)+","+(37.219154);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((19.599892)+","+(37.219154)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (19.599892)+","+(37.219154);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((19.599892)+","+(37.219154)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station43(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (19.586024)+","+(37.205846);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((19.586024)+","+(37.205846)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (19.586024)+","+(37.205846);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((19.586024)+","+(37.205846)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station45(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (19.596630)+","+(37.187106);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((19.596630)+","+(37.187106)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (19.596630)+","+(37.187106);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((19.596630)+","+(37.187106)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station46(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (19.627272)+","+(37.199190);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((19.627272)+","+(37.199190)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (19.627272)+","+(37.199190);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((19.627272)+","+(37.199190)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station47(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (14.426138)+","+(33.501441);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((14.426138)+","+(33.501441)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (14.426138)+","+(33.501441);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((14.426138)+","+(33.501441)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station48(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (14.397710)+","+(33.521622);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((14.397710)+","+(33.521622)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (14.397710)+","+(33.521622);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((14.397710)+","+(33.521622)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station49(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (14.411578)+","+(33.496876);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((14.411578)+","+(33.496876)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (14.411578)+","+(33.496876);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((14.411578)+","+(33.496876)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station50(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (14.475707)+","+(33.522999);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((14.475707)+","+(33.522999)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (14.475707)+","+(33.522999);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((14.475707)+","+(33.522999)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station51(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (13.166711)+","+(32.749835);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((13.166711)+","+(32.749835)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (13.166711)+","+(32.749835);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((13.166711)+","+(32.749835)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station52(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (13.166711)+","+(32.749835);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((13.166711)+","+(32.749835)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (13.166711)+","+(32.749835);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((13.166711)+","+(32.749835)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station53(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (13.126385)+","+(32.968913);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((13.126385)+","+(32.968913)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (13.126385)+","+(32.968913);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((13.126385)+","+(32.968913)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station54(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (19.179696)+","+(30.477083);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((19.179696)+","+(30.477083)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (19.179696)+","+(30.477083);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((19.179696)+","+(30.477083)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station55(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (18.399614)+","+(31.800905);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((18.399614)+","+(31.800905)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (18.399614)+","+(31.800905);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((18.399614)+","+(31.800905)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station56(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (18.795526)+","+(35.425069);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((18.795526)+","+(35.425069)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (18.795526)+","+(35.425069);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((18.795526)+","+(35.425069)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station57(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (18.245448)+","+(33.943542);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((18.245448)+","+(33.943542)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (18.245448)+","+(33.943542);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((18.245448)+","+(33.943542)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station58(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (21.801081)+","+(31.352449);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((21.801081)+","+(31.352449)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (21.801081)+","+(31.352449);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((21.801081)+","+(31.352449)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station59(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (18.938198)+","+(32.062542);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((18.938198)+","+(32.062542)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (18.938198)+","+(32.062542);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((18.938198)+","+(32.062542)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station60(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (19.647658)+","+(30.329528);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((19.647658)+","+(30.329528)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (19.647658)+","+(30.329528);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((19.647658)+","+(30.329528)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station61(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (14.728799)+","+(33.306551);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((14.728799)+","+(33.306551)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (14.728799)+","+(33.306551);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((14.728799)+","+(33.306551)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station62(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (19.615898)+","+(33.291325);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((19.615898)+","+(33.291325)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (19.615898)+","+(33.291325);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((19.615898)+","+(33.291325)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station63(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (17.791800)+","+(33.996106);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((17.791800)+","+(33.996106)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (17.791800)+","+(33.996106);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((17.791800)+","+(33.996106)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
 
     public void Station64(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (19.169992)+","+(30.468532);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((19.169992)+","+(30.468532)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (19.169992)+","+(30.468532);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((19.169992)+","+(30.468532)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station65(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (12.764644)+","+(35.587756);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((12.764644)+","+(35.587756)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (12.764644)+","+(35.587756);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((12.764644)+","+(35.587756)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station66(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (17.590424)+","+(33.969990);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((17.590424)+","+(33.969990)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (17.590424)+","+(33.969990);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((17.590424)+","+(33.969990)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station67(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (14.416699)+","+(33.484780);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((14.416699)+","+(33.484780)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (14.416699)+","+(33.484780);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((14.416699)+","+(33.484780)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station68(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.504617)+","+(32.505679);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.504617)+","+(32.505679)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.504617)+","+(32.505679);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.504617)+","+(32.505679)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station69(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (16.147471)+","+(32.681578);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((16.147471)+","+(32.681578)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (16.147471)+","+(32.681578);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((16.147471)+","+(32.681578)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station70(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.493190)+","+(32.564540);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.493190)+","+(32.564540)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.493190)+","+(32.564540);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.493190)+","+(32.564540)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station71(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.516900)+","+(32.577216);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.516900)+","+(32.577216)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.516900)+","+(32.577216);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.516900)+","+(32.577216)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station72(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.794705)+","+(32.561491);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.794705)+","+(32.561491)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.794705)+","+(32.561491);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.794705)+","+(32.561491)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station73(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.947578)+","+(32.581731);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.947578)+","+(32.581731)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.947578)+","+(32.581731);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.947578)+","+(32.581731)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
     public void Station74(){
         String Lable = getString(R.string.lable_in_google_map);
-        String Station1 = "geo:"+ (15.666062)+","+(32.562086);
-        Uri u = Uri.parse(Station1+"?q=" + Uri.encode((15.666062)+","+(32.562086)+"("+Lable+")")+"&z=16");
+        String geo = "geo:"+ (15.666062)+","+(32.562086);
+        Uri u = Uri.parse(geo+"?q=" + Uri.encode((15.666062)+","+(32.562086)+"("+Lable+")")+"&z=16");
         Intent IntentOfMap = new Intent(Intent.ACTION_VIEW, u);
         startActivity(IntentOfMap);
     }
